@@ -240,6 +240,11 @@ public class Button extends CustomNode implements Button$Intf, FXObject {
     return group;
   }  
   
+  @Public  
+  public Node$Intf create() {
+    return Button.create$impl(this);
+  }  
+  
   /**
    * Runs once per instance. Each default is applied only when no value was set beforehand, so
    * values given before this call are kept.

@@ -1,0 +1,8 @@
+// Part of our stand-in for the JavaFX 1.x runtime, which no registry serves (see README).
+package com.sun.javafx.runtime.location;
+
+public class ObjectConstant {
+	public static <T> ObjectLocation<T> make(T value) {
+		return ObjectVariable.make(value);
+	}
+}

@@ -1,0 +1,6 @@
+// Part of our stand-in for the JavaFX 1.x runtime, which no registry serves (see README).
+package com.sun.javafx.runtime.location;
+
+public interface ObjectLocation<T> extends Location {
+	T get();
+}
