@@ -2,7 +2,9 @@
 package com.sun.javafx.runtime;
 
 import com.sun.javafx.runtime.sequence.ArraySequence;
+import com.sun.javafx.runtime.sequence.Sequence;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import javax.swing.SwingUtilities;
 
 /** Starts a script: its javafx$run$ runs on the Swing event thread, where all variables live. */
@@ -11,19 +13,18 @@ public class Entry {
 		ArraySequence<String> arguments = new ArraySequence<String>(args.length, TypeInfo.getTypeInfo());
 		for (String a : args)
 			arguments.add(a);
-		try {
-			SwingUtilities.invokeAndWait(() -> {
-				try {
-					script.getMethod("javafx$run$", com.sun.javafx.runtime.sequence.Sequence.class).invoke(null, arguments);
-				} catch (ReflectiveOperationException e) {
-					throw new RuntimeException(e);
-				}
-			});
-		} catch (InvocationTargetException e) {
-			Throwable cause = e.getCause();
-			while (cause instanceof RuntimeException && cause.getCause() instanceof InvocationTargetException)
-				cause = cause.getCause().getCause();
-			throw cause;
-		}
+		Method run = script.getMethod("javafx$run$", Sequence.class);
+		Throwable[] failure = new Throwable[1];
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				run.invoke(null, arguments);
+			} catch (InvocationTargetException e) {
+				failure[0] = e.getCause();
+			} catch (IllegalAccessException e) {
+				failure[0] = e;
+			}
+		});
+		if (failure[0] != null)
+			throw failure[0];
 	}
 }

@@ -5,7 +5,7 @@ import com.sun.javafx.runtime.TypeInfo;
 
 public class Sequences {
 	public static int size(Sequence<?> s) {
-		return s == null ? 0 : s.size();
+		return s.size();
 	}
 
 	public static <T> Sequence<T> singleton(TypeInfo type, T x) {
