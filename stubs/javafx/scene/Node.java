@@ -20,7 +20,7 @@ import javafx.scene.input.MouseEvent$Intf;
 
 /**
  * A node of the scene graph. It holds its variables; the window draws it at its translation (plus
- * the place a layout gives it), with its opacity, and sends it the mouse. Only translate, opacity,
+ * impl_layoutX/Y, where a VBox puts it), with its opacity, and sends it the mouse. Only those,
  * visible, the handlers and layoutBounds do anything here; the other variables are inert.
  */
 public abstract class Node implements Node$Intf {

@@ -149,9 +149,10 @@ class ScenePanel extends JPanel {
 		boolean hit = false;
 		for (int i = children.size() - 1; i >= 0 && !hit; i--)
 			hit = pick((Node) children.get(i), x, y, path);
-		if (hit || n.contains(x, y))
+		hit = hit || n.contains(x, y);
+		if (hit)
 			path.addFirst(n);
-		return hit || n.contains(x, y);
+		return hit;
 	}
 
 	/** Adds to set n and its ancestors where the point is in n's shape, transparent or not. */
