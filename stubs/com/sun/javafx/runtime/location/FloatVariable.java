@@ -19,9 +19,7 @@ public class FloatVariable extends AbstractVariable<Float> implements FloatLocat
 	}
 
 	public static FloatVariable make(boolean lazy, FloatBindingExpression expression, Location... dependencies) {
-		FloatVariable v = new FloatVariable(0.0F);
-		v.bindTo(expression::computeValue, join(expression.getStaticDependents(), dependencies));
-		return v;
+		return bound(expression::computeValue, join(expression.getStaticDependents(), dependencies));
 	}
 
 	public static FloatVariable bound(com.sun.javafx.functions.Function0<Float> expression, Location... sources) {

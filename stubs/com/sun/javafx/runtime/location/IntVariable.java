@@ -15,9 +15,7 @@ public class IntVariable extends AbstractVariable<Integer> implements IntLocatio
 	}
 
 	public static IntVariable make(boolean lazy, IntBindingExpression expression, Location... dependencies) {
-		IntVariable v = new IntVariable(0);
-		v.bindTo(expression::computeValue, join(expression.getStaticDependents(), dependencies));
-		return v;
+		return bound(expression::computeValue, join(expression.getStaticDependents(), dependencies));
 	}
 
 	public static IntVariable bound(com.sun.javafx.functions.Function0<Integer> expression, Location... sources) {
