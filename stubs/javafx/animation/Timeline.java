@@ -5,17 +5,22 @@ import com.sun.javafx.runtime.Pointer;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import java.awt.Window;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import javax.swing.Timer;
 
 /**
  * Moves each target linearly from one key frame's value to the next, on the Swing event thread,
- * until the last frame's time; the windows repaint after each step.
+ * until the last frame's time. One pulse steps all playing timelines with the same time, in the
+ * order they were (re)started, so the one started last sets a shared target last; the windows
+ * repaint once a pulse.
  */
 public class Timeline implements Timeline$Intf {
 	public final SequenceVariable<KeyFrame$Intf> $keyFrames = SequenceVariable.make(TypeInfo.getTypeInfo());
-	private Timer timer;
+	private static final List<Timeline> playing = new ArrayList<>();
+	private static final Timer pulse = new Timer(15, e -> pulse());
 	private long start;
 
 	public Timeline(boolean dummy) {
@@ -28,18 +33,29 @@ public class Timeline implements Timeline$Intf {
 		return $keyFrames;
 	}
 
-	/** Starts again at time 0, also while it runs. */
+	/** Starts again at time 0, also while it runs; it then steps after all the others. */
 	public void playFromStart() {
-		if (timer != null)
-			timer.stop();
+		playing.remove(this);
+		playing.add(this);
 		start = System.nanoTime();
-		timer = new Timer(15, e -> step());
-		timer.start();
-		step();
+		step(start);
+		pulse.start();
 	}
 
-	private void step() {
-		float now = (System.nanoTime() - start) / 1e6F;
+	private static void pulse() {
+		long time = System.nanoTime();
+		for (Timeline timeline : new ArrayList<>(playing))
+			if (timeline.step(time))
+				playing.remove(timeline);
+		if (playing.isEmpty())
+			pulse.stop();
+		for (Window w : Window.getWindows())
+			w.repaint();
+	}
+
+	/** Sets the targets to their values at the given time; true once the last frame is reached. */
+	private boolean step(long time) {
+		float now = (time - start) / 1e6F;
 		float end = 0;
 		Set<Pointer> targets = new LinkedHashSet<>();
 		for (KeyFrame$Intf frame : $keyFrames.getAsSequence()) {
@@ -49,10 +65,7 @@ public class Timeline implements Timeline$Intf {
 		}
 		for (Pointer target : targets)
 			target.set(valueAt(target, now));
-		if (now >= end)
-			timer.stop();
-		for (Window w : Window.getWindows())
-			w.repaint();
+		return now >= end;
 	}
 
 	/** The target's value at time now: between those of the frames before and after now. */

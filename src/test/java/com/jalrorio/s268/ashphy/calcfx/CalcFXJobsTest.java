@@ -199,6 +199,13 @@ public class CalcFXJobsTest {
         poll(() -> back.get$opacity().getAsFloat() == 1 && copy.get$opacity().getAsFloat() == 1);
         edt(() -> back.get$onMouseExited().get().invoke(wheel(0)));
         poll(() -> back.get$opacity().getAsFloat() == 0 && copy.get$opacity().getAsFloat() == 0 && !item.get$isSelect().getAsBoolean());
+        // In and out at once: the fade-out, started last, sets the last value.
+        edt(() -> {
+            back.get$onMouseEntered().get().invoke(wheel(0));
+            back.get$onMouseExited().get().invoke(wheel(0));
+        });
+        Thread.sleep(700);
+        assertTrue(edt(() -> back.get$opacity().getAsFloat() == 0 && copy.get$opacity().getAsFloat() == 0));
     }
 
     @Test
