@@ -6,9 +6,10 @@ public class Exp {
 
 	// x * 2^ex を返す
 	public static double ldexp(double x, int ex) {
-		// Below the smallest subnormal exponent the result is a signed zero, and above 1023 it is
-		// a signed infinity.
+		// Below the smallest subnormal exponent the result is a signed zero. Above 1023, 2^1023 is
+		// taken into x first; what is still above 1023 then gives a signed infinity.
 		if(ex < -1074) return .0 * x;
+		if(ex > 1023) { x *= 0x1p1023; ex -= 1023; }
 		if(ex > 1023) return Double.POSITIVE_INFINITY * x;
 		double a;
 		// 1L << (1074 + ex) is the subnormal 2^ex; ex = -1074 gives bits 1, the smallest one.
@@ -30,12 +31,13 @@ public class Exp {
 		double a = x;
 		double old;
 		int n = 2;
+		// The terms are not negative, so e grows until they no longer count; a NaN x stops at once.
 		do {
 			old = e;
 			a *= x / n;
 			e += a;
 			n++;
-		} while(e != old);
+		} while(e > old);
 		if(sign == 1) e = 1 / e;
 		return ldexp(e, k);
 	}

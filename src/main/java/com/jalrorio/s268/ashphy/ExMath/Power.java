@@ -7,10 +7,10 @@ public class Power {
 		int n = b >= 0 ? b : (-b);
 		double x = 1.;
 		double y = a;
-		// Invariant: x * y^n = a^|b|.
+		// Invariant: x * y^n = a^|b|, n read unsigned, so -Integer.MIN_VALUE stands for 2^31.
 		while(n != 0) {
 			x = (n & 1) == 0 ? x : (x * y);
-			n >>= 1;
+			n >>>= 1;
 			y *= y;
 		}
 		return b >= 0 ? x : (1. / x);

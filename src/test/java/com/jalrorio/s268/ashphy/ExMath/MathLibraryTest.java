@@ -28,7 +28,7 @@ public class MathLibraryTest {
         assertTrue(Double.isNaN(ExMath.ln(Double.NaN)));
     }
 
-    @Test
+    @Test(timeout = 10000) // a NaN kept the series of exp1 running
     public void expAndExp1MatchMathExp() {
         // Both reduce x by k * LOG2; the error grows with |k|, so large x gets a looser bound.
         for (double x : new double[] {-10, -1, -0.3, 0, 0.5, 1, 10, -700, 700}) {
@@ -39,6 +39,7 @@ public class MathLibraryTest {
         }
         assertEquals(Double.POSITIVE_INFINITY, Exp.exp(710), 0.0);
         assertEquals(0.0, Exp.exp(-746), 0.0);
+        assertTrue(Double.isNaN(Exp.exp1(Double.NaN)));
     }
 
     @Test
@@ -57,11 +58,12 @@ public class MathLibraryTest {
         assertEquals(-3 * Double.MIN_VALUE, Exp.ldexp(-3, -1074), 0.0);
     }
 
-    @Test
+    @Test(timeout = 10000) // -Integer.MIN_VALUE kept the loop running
     public void powerWithIntegralExponents() {
         assertEquals(1024.0, Power.power(2, 10), 0.0);
         assertEquals(0.125, Power.power(2, -3), 0.0);
         assertEquals(1.0, Power.power(5, 0), 0.0);
+        assertEquals(1.0, Power.power(-1, Integer.MIN_VALUE), 0.0);
         // the double overload takes the same route for integral exponents, negative base allowed
         assertEquals(0.125, Power.power(2.0, -3.0), 0.0);
         assertEquals(-8.0, Power.power(-2.0, 3.0), 0.0);
