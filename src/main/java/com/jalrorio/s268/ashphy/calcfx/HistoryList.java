@@ -21,7 +21,6 @@ import com.sun.javafx.runtime.location.IntVariable;
 import com.sun.javafx.runtime.location.Location;
 import com.sun.javafx.runtime.location.Locations;
 import com.sun.javafx.runtime.location.ObjectBindingExpression;
-import com.sun.javafx.runtime.location.ObjectConstant;
 import com.sun.javafx.runtime.location.ObjectLocation;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SequenceLocation;
@@ -99,15 +98,7 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
   @Public
   public static Node$Intf create$impl(final HistoryList$Intf receiver) {
     final Group$Intf newElement$ = new Group(true);
-    // The content group's translateY is bound to the list's translateY, so it changes whenever the
-    // list's value does.
-    newElement$.get$translateY().bindFromLiteral(false, (ObjectLocation) BoundOperators.makeBoundSelect(false, ObjectConstant.make(receiver), new Function1<FloatLocation, HistoryList$Intf>() {
-
-      public FloatLocation invoke(HistoryList$Intf list) {
-        return list.get$translateY();
-      }
-
-    }));
+    // The content group keeps translateY 0: the list's own translateY already moves it.
     final SequenceVariable loc$ = newElement$.get$content();
     final BoundSequenceBuilder<Node$Intf> seq$ = new BoundSequenceBuilder(1, TypeInfo.getTypeInfo());
     // one row per history item: a striped background with the item on top
@@ -315,10 +306,10 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
 
   public static void applyDefaults$height(final HistoryList$Intf receiver) {
     // Height is bound, not set, so it follows the item count: 3 items at the default itemHeight of
-    // 20 give 60. A height supplied before initialize$ makes needDefault false, and this binding
-    // is then skipped.
-    receiver.get$height().bind(false, (ObjectLocation) new Locations.NumericToFloatLocationConversionWrapper(BoundOperators.op_int(false, BoundSequences.sizeof(receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items()), receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$itemHeight(), 
-    BoundOperators.Operator.TIMES), TypeInfo.Integer));
+    // 20 give 120, the rows' extent, as each row is itemHeight * 2 tall. A height supplied before
+    // initialize$ makes needDefault false, and this binding is then skipped.
+    receiver.get$height().bind(false, (ObjectLocation) new Locations.NumericToFloatLocationConversionWrapper(BoundOperators.op_int(false, BoundOperators.op_int(false, BoundSequences.sizeof(receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items()), receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$itemHeight(), 
+    BoundOperators.Operator.TIMES), IntConstant.make(2), BoundOperators.Operator.TIMES), TypeInfo.Integer));
   }
 
   public static void applyDefaults$com$xrea$s268$ashphy$calcfx$HistoryList$items(final HistoryList$Intf receiver) {

@@ -140,7 +140,7 @@ public class CalcFXJobsTest {
             enter(s, "2^10");
             assertEquals(2, count(s));
             assertEquals(1, slider(s).get$value().getAsInt());
-            assertEquals(-(1 / 2F) * 40 + 215, scroll(s), 0);
+            assertEquals(-(1 / 2F) * 80 + 215, scroll(s), 0);
         });
     }
 
@@ -237,13 +237,13 @@ public class CalcFXJobsTest {
             // Steps are 470 / 5 = 94 px: (100 + 120) / 94 is 2.
             knob.get$onMouseDragged().get().invoke(new MouseEvent(0, true, 0, 100, 0, 120));
             assertEquals(2, slider(s).get$value().getAsInt());
-            assertEquals(-(2 / 5F) * 100 + 215, scroll(s), 0);
+            assertEquals(-(2 / 5F) * 200 + 215, scroll(s), 0);
             knob.get$onMouseDragged().get().invoke(new MouseEvent(0, false, 0, 100, 0, 300));
             assertEquals(2, slider(s).get$value().getAsInt());
             Node$Intf group = slider(s).get$javafx$scene$CustomNode$impl_content().get();
             group.get$onMouseWheelMoved().get().invoke(wheel(1));
             assertEquals(3, slider(s).get$value().getAsInt());
-            assertEquals(-(3 / 5F) * 100 + 215, scroll(s), 0);
+            assertEquals(-(3 / 5F) * 200 + 215, scroll(s), 0);
         });
     }
 
@@ -255,7 +255,7 @@ public class CalcFXJobsTest {
                 enter(s, "" + i);
             list(s).get$onMouseWheelMoved().get().invoke(wheel(-2));
             assertEquals(1, slider(s).get$value().getAsInt());
-            assertEquals(-(1 / 4F) * 80 + 215, scroll(s), 0);
+            assertEquals(-(1 / 4F) * 160 + 215, scroll(s), 0);
         });
     }
 
@@ -268,7 +268,7 @@ public class CalcFXJobsTest {
             s.get$javafx$scene$Scene$height().setAsFloat(600);
             assertEquals(570, field(s).get$translateY().getAsFloat(), 0);
             assertEquals(570, slider(s).get$height().getAsFloat(), 0);
-            assertEquals(-(1 / 2F) * 40 + (570 - 40) / 2, scroll(s), 0);
+            assertEquals(-(1 / 2F) * 80 + (570 - 40) / 2, scroll(s), 0);
             s.get$javafx$scene$Scene$width().setAsFloat(400);
             assertEquals(380, list(s).get$width().getAsFloat(), 0);
             assertEquals(380, slider(s).get$translateX().getAsFloat(), 0);
@@ -301,8 +301,10 @@ public class CalcFXJobsTest {
             Main.CalcFX s = scene();
             enter(s, "1");
             enter(s, "2");
-            assertEquals(40, list(s).get$height().getAsFloat(), 0);
+            // the height is the rows' extent, and the rows move with the list's translateY alone
+            assertEquals(80, list(s).get$height().getAsFloat(), 0);
             Group$Intf rows = (Group$Intf) list(s).get$javafx$scene$CustomNode$impl_content().get();
+            assertEquals(0, rows.get$translateY().getAsFloat(), 0);
             assertEquals(2, rows.get$content().getAsSequence().size());
             for (int i = 0; i < 2; i++) {
                 Group$Intf row = (Group$Intf) rows.get$content().getAsSequence().get(i);
