@@ -97,12 +97,12 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
    */
   @Public
   public static Node$Intf create$impl(final HistoryList$Intf receiver) {
-    final Group$Intf newElement$ = new Group(true);
+    final Group$Intf group = new Group(true);
     // The content group keeps translateY 0: the list's own translateY already moves it.
-    final SequenceVariable loc$ = newElement$.get$content();
-    final BoundSequenceBuilder<Node$Intf> seq$ = new BoundSequenceBuilder(1, TypeInfo.getTypeInfo());
+    final SequenceVariable content = group.get$content();
+    final BoundSequenceBuilder<Node$Intf> rows = new BoundSequenceBuilder(1, TypeInfo.getTypeInfo());
     // one row per history item: a striped background with the item on top
-    seq$.add(new IntBoundComprehension<Node$Intf>(TypeInfo.getTypeInfo(), 
+    rows.add(new IntBoundComprehension<Node$Intf>(TypeInfo.getTypeInfo(), 
       BoundSequences.range(
       IntConstant.make(0), BoundOperators.op_int(
       false, 
@@ -126,8 +126,8 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
           private SequenceLocation<Node$Intf> rowContent;
 
           {
-            final BoundSequenceBuilder<Node$Intf> rowSeq$ = new BoundSequenceBuilder(2, TypeInfo.getTypeInfo());
-            rowSeq$.add(ObjectVariable.make(null, false, new ObjectBindingExpression<Node$Intf>() {
+            final BoundSequenceBuilder<Node$Intf> rowNodes = new BoundSequenceBuilder(2, TypeInfo.getTypeInfo());
+            rowNodes.add(ObjectVariable.make(null, false, new ObjectBindingExpression<Node$Intf>() {
 
               private FloatLocation rowWidth = receiver.get$width();
               // The stripe is itemHeight * 2 tall, 40 with the default of 20, so stripes placed at
@@ -170,14 +170,14 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
 
               @Override
               public Node$Intf computeValue() {
-                final Rectangle$Intf rect$ = new Rectangle(true);
+                final Rectangle$Intf stripe = new Rectangle(true);
                 // Width and height are bound, so resizing the list or changing itemHeight updates
                 // the existing rectangle without rebuilding the row.
-                rect$.get$width().bindFromLiteral(false, (ObjectLocation) rowWidth);
-                rect$.get$height().bindFromLiteral(false, (ObjectLocation) rowHeight);
-                rect$.get$fill().setFromLiteral(rowFill.get());
-                rect$.initialize$();
-                return (Node$Intf) rect$;
+                stripe.get$width().bindFromLiteral(false, (ObjectLocation) rowWidth);
+                stripe.get$height().bindFromLiteral(false, (ObjectLocation) rowHeight);
+                stripe.get$fill().setFromLiteral(rowFill.get());
+                stripe.initialize$();
+                return (Node$Intf) stripe;
               }
 
             }
@@ -186,8 +186,8 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
             ));
             // The item is added after the stripe, so it is drawn over it. Row i shows items[i], so
             // row order follows insertion order.
-            rowSeq$.add((ObjectLocation) Locations.upcast(TypeInfo.getTypeInfo(), BoundSequences.element(receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items(), i)));
-            rowContent = rowSeq$.toSequence();
+            rowNodes.add((ObjectLocation) Locations.upcast(TypeInfo.getTypeInfo(), BoundSequences.element(receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items(), i)));
+            rowContent = rowNodes.toSequence();
           }
 
           // A change in the offset or in either row element makes this binding compute a new
@@ -199,11 +199,11 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
 
           @Override
           public Node$Intf computeValue() {
-            final Group$Intf row$ = new Group(true);
-            row$.get$translateY().setAsFloatFromLiteral(rowTranslateY.getAsFloat());
-            row$.get$content().setAsSequenceFromLiteral(rowContent.getAsSequence());
-            row$.initialize$();
-            return (Node$Intf) row$;
+            final Group$Intf row = new Group(true);
+            row.get$translateY().setAsFloatFromLiteral(rowTranslateY.getAsFloat());
+            row.get$content().setAsSequenceFromLiteral(rowContent.getAsSequence());
+            row.initialize$();
+            return (Node$Intf) row;
           }
 
         }
@@ -213,26 +213,26 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
     }
     );
     // The content is bound, not assigned, so inserting or removing items regenerates the rows.
-    loc$.bindFromLiteral(false, seq$.toSequence());
-    newElement$.initialize$();
-    return (Node$Intf) newElement$;
+    content.bindFromLiteral(false, rows.toSequence());
+    group.initialize$();
+    return (Node$Intf) group;
   }
 
   @Public
   public static HistoryItem$Intf add$impl(final HistoryList$Intf receiver, final String formula, final String solution) {
     HistoryItem$Intf item$ = null;
-    final HistoryItem$Intf newElement$ = new HistoryItem(true);
+    final HistoryItem$Intf item = new HistoryItem(true);
     // The item's width and selected callback are bound to the list's, so later changes to either
     // reach every item already added.
-    newElement$.get$width().bindFromLiteral(false, (ObjectLocation) receiver.get$width());
+    item.get$width().bindFromLiteral(false, (ObjectLocation) receiver.get$width());
     // A null formula or solution is stored as an empty string.
-    newElement$.get$com$xrea$s268$ashphy$calcfx$HistoryItem$formula().setFromLiteral(formula != null ? formula : "");
-    newElement$.get$com$xrea$s268$ashphy$calcfx$HistoryItem$solution().setFromLiteral(solution != null ? solution : "");
-    newElement$.get$selected().bindFromLiteral(false, receiver.get$selected());
+    item.get$com$xrea$s268$ashphy$calcfx$HistoryItem$formula().setFromLiteral(formula != null ? formula : "");
+    item.get$com$xrea$s268$ashphy$calcfx$HistoryItem$solution().setFromLiteral(solution != null ? solution : "");
+    item.get$selected().bindFromLiteral(false, receiver.get$selected());
     // The item is initialized before insertion, so the row bound to this element receives a
     // finished node.
-    newElement$.initialize$();
-    item$ = newElement$;
+    item.initialize$();
+    item$ = item;
     // insert appends, so the new item takes index size-1 and its stripe follows from that: the
     // first item lands on index 0 and gets the even paint.
     receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items().insert(item$);
@@ -328,13 +328,13 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
   }
 
   public static void applyDefaults$com$xrea$s268$ashphy$calcfx$HistoryList$background(final HistoryList$Intf receiver) {
-    final Rectangle$Intf newElement$ = new Rectangle(true);
+    final Rectangle$Intf background = new Rectangle(true);
     // The default background follows the list's width and height through bindings, including the
     // item-count-driven height.
-    newElement$.get$width().bindFromLiteral(false, (ObjectLocation) receiver.get$width());
-    newElement$.get$height().bindFromLiteral(false, (ObjectLocation) receiver.get$height());
-    newElement$.initialize$();
-    receiver.set$com$xrea$s268$ashphy$calcfx$HistoryList$background(newElement$);
+    background.get$width().bindFromLiteral(false, (ObjectLocation) receiver.get$width());
+    background.get$height().bindFromLiteral(false, (ObjectLocation) receiver.get$height());
+    background.initialize$();
+    receiver.set$com$xrea$s268$ashphy$calcfx$HistoryList$background(background);
   }
 
   public static void applyDefaults$com$xrea$s268$ashphy$calcfx$HistoryList$itemHeight(final HistoryList$Intf receiver) {
@@ -347,57 +347,57 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
   }
 
   public static void applyDefaults$com$xrea$s268$ashphy$calcfx$HistoryList$even(final HistoryList$Intf receiver) {
-    final ObjectVariable loc$ = receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$even();
-    final LinearGradient$Intf newElement$ = new LinearGradient(true);
+    final ObjectVariable evenVariable = receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$even();
+    final LinearGradient$Intf gradient = new LinearGradient(true);
     // Start and end share x and run from y 0 to 1, so the gradient is vertical: white at the top,
     // whitesmoke at the bottom.
-    newElement$.set$javafx$scene$paint$LinearGradient$startX(0.0F);
-    newElement$.set$javafx$scene$paint$LinearGradient$startY(0.0F);
-    newElement$.set$javafx$scene$paint$LinearGradient$endX(0.0F);
-    newElement$.set$javafx$scene$paint$LinearGradient$endY(1.0F);
-    final SequenceVariable loc$1 = newElement$.get$javafx$scene$paint$LinearGradient$stops();
+    gradient.set$javafx$scene$paint$LinearGradient$startX(0.0F);
+    gradient.set$javafx$scene$paint$LinearGradient$startY(0.0F);
+    gradient.set$javafx$scene$paint$LinearGradient$endX(0.0F);
+    gradient.set$javafx$scene$paint$LinearGradient$endY(1.0F);
+    final SequenceVariable stopsVariable = gradient.get$javafx$scene$paint$LinearGradient$stops();
     // Two stops at offsets 0 and 1 span the whole gradient.
-    final ArraySequence<Stop$Intf> elm$ = new ArraySequence(2, 
+    final ArraySequence<Stop$Intf> stops = new ArraySequence(2, 
       TypeInfo.getTypeInfo());
-    final Stop$Intf newElement$1 = new Stop(true);
-    newElement$1.set$javafx$scene$paint$Stop$color(Color.$WHITE);
-    newElement$1.set$javafx$scene$paint$Stop$offset(0.0F);
-    newElement$1.initialize$();
-    elm$.add(newElement$1);
-    final Stop$Intf newElement$2 = new Stop(true);
-    newElement$2.set$javafx$scene$paint$Stop$color(Color.$WHITESMOKE);
-    newElement$2.set$javafx$scene$paint$Stop$offset(1.0F);
-    newElement$2.initialize$();
-    elm$.add(newElement$2);
-    loc$1.setAsSequenceFromLiteral(elm$);
-    newElement$.initialize$();
-    loc$.set(newElement$);
+    final Stop$Intf topStop = new Stop(true);
+    topStop.set$javafx$scene$paint$Stop$color(Color.$WHITE);
+    topStop.set$javafx$scene$paint$Stop$offset(0.0F);
+    topStop.initialize$();
+    stops.add(topStop);
+    final Stop$Intf bottomStop = new Stop(true);
+    bottomStop.set$javafx$scene$paint$Stop$color(Color.$WHITESMOKE);
+    bottomStop.set$javafx$scene$paint$Stop$offset(1.0F);
+    bottomStop.initialize$();
+    stops.add(bottomStop);
+    stopsVariable.setAsSequenceFromLiteral(stops);
+    gradient.initialize$();
+    evenVariable.set(gradient);
   }
 
   public static void applyDefaults$com$xrea$s268$ashphy$calcfx$HistoryList$odd(final HistoryList$Intf receiver) {
-    final ObjectVariable loc$ = receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$odd();
-    final LinearGradient$Intf newElement$ = new LinearGradient(true);
+    final ObjectVariable oddVariable = receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$odd();
+    final LinearGradient$Intf gradient = new LinearGradient(true);
     // Same vertical direction as the even paint, between two greys.
-    newElement$.set$javafx$scene$paint$LinearGradient$startX(0.0F);
-    newElement$.set$javafx$scene$paint$LinearGradient$startY(0.0F);
-    newElement$.set$javafx$scene$paint$LinearGradient$endX(0.0F);
-    newElement$.set$javafx$scene$paint$LinearGradient$endY(1.0F);
-    final SequenceVariable loc$1 = newElement$.get$javafx$scene$paint$LinearGradient$stops();
-    final ArraySequence<Stop$Intf> elm$ = new ArraySequence(2, 
+    gradient.set$javafx$scene$paint$LinearGradient$startX(0.0F);
+    gradient.set$javafx$scene$paint$LinearGradient$startY(0.0F);
+    gradient.set$javafx$scene$paint$LinearGradient$endX(0.0F);
+    gradient.set$javafx$scene$paint$LinearGradient$endY(1.0F);
+    final SequenceVariable stopsVariable = gradient.get$javafx$scene$paint$LinearGradient$stops();
+    final ArraySequence<Stop$Intf> stops = new ArraySequence(2, 
       TypeInfo.getTypeInfo());
-    final Stop$Intf newElement$1 = new Stop(true);
-    newElement$1.set$javafx$scene$paint$Stop$color(Color.web("#dcdcdc"));
-    newElement$1.set$javafx$scene$paint$Stop$offset(0.0F);
-    newElement$1.initialize$();
-    elm$.add(newElement$1);
-    final Stop$Intf newElement$2 = new Stop(true);
-    newElement$2.set$javafx$scene$paint$Stop$color(Color.web("#c0c0c0"));
-    newElement$2.set$javafx$scene$paint$Stop$offset(1.0F);
-    newElement$2.initialize$();
-    elm$.add(newElement$2);
-    loc$1.setAsSequenceFromLiteral(elm$);
-    newElement$.initialize$();
-    loc$.set(newElement$);
+    final Stop$Intf topStop = new Stop(true);
+    topStop.set$javafx$scene$paint$Stop$color(Color.web("#dcdcdc"));
+    topStop.set$javafx$scene$paint$Stop$offset(0.0F);
+    topStop.initialize$();
+    stops.add(topStop);
+    final Stop$Intf bottomStop = new Stop(true);
+    bottomStop.set$javafx$scene$paint$Stop$color(Color.web("#c0c0c0"));
+    bottomStop.set$javafx$scene$paint$Stop$offset(1.0F);
+    bottomStop.initialize$();
+    stops.add(bottomStop);
+    stopsVariable.setAsSequenceFromLiteral(stops);
+    gradient.initialize$();
+    oddVariable.set(gradient);
   }
 
   public void initialize$() {
