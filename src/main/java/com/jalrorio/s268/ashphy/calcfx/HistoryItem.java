@@ -196,11 +196,11 @@ public class HistoryItem extends CustomNode implements HistoryItem$Intf, FXObjec
         // Formula line: 12-point font, offset 5 right and 14 down.
         Text$Intf formulaText = new Text(true);
         Font$Intf formulaFont = new Font(true);
-        formulaFont.set$javafx$scene$text$Font$size((float) 12);
+        formulaFont.set$javafx$scene$text$Font$size(12.0F);
         formulaFont.initialize$();
         formulaText.get$font().setFromLiteral(formulaFont);
-        formulaText.get$translateX().setAsFloatFromLiteral((float) 5);
-        formulaText.get$translateY().setAsFloatFromLiteral((float) 14);
+        formulaText.get$translateX().setAsFloatFromLiteral(5.0F);
+        formulaText.get$translateY().setAsFloatFromLiteral(14.0F);
         // Bound rather than copied, so later changes to formula update the displayed text.
         formulaText.get$content().bindFromLiteral(false, (__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$formula());
         formulaText.initialize$();
@@ -209,11 +209,11 @@ public class HistoryItem extends CustomNode implements HistoryItem$Intf, FXObjec
         // Solution line: larger 18-point font, offset 5 right and 20 down.
         Text$Intf solutionText = new Text(true);
         Font$Intf solutionFont = new Font(true);
-        solutionFont.set$javafx$scene$text$Font$size((float) 18);
+        solutionFont.set$javafx$scene$text$Font$size(18.0F);
         solutionFont.initialize$();
         solutionText.get$font().setFromLiteral(solutionFont);
-        solutionText.get$translateX().setAsFloatFromLiteral((float) 5);
-        solutionText.get$translateY().setAsFloatFromLiteral((float) 20);
+        solutionText.get$translateX().setAsFloatFromLiteral(5.0F);
+        solutionText.get$translateY().setAsFloatFromLiteral(20.0F);
         solutionText.get$content().bindFromLiteral(false, (__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$solution());
         solutionText.initialize$();
         textNodes.add(solutionText);
@@ -225,7 +225,7 @@ public class HistoryItem extends CustomNode implements HistoryItem$Intf, FXObjec
         groupNodes.add((__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$copyButton());
         group.get$content().setAsSequenceFromLiteral(groupNodes);
         group.initialize$();
-        return (Node$Intf) group;
+        return group;
     }
 
     /**
@@ -351,11 +351,11 @@ public class HistoryItem extends CustomNode implements HistoryItem$Intf, FXObjec
      * values.
      */
     public static void applyDefaults$width(final HistoryItem$Intf __receiver__) {
-        (__receiver__).get$width().setAsFloat((float) 200);
+        (__receiver__).get$width().setAsFloat(200.0F);
     }
 
     public static void applyDefaults$height(final HistoryItem$Intf __receiver__) {
-        (__receiver__).get$height().setAsFloat((float) 20);
+        (__receiver__).get$height().setAsFloat(20.0F);
     }
 
     public static void applyDefaults$backgroundColor(final HistoryItem$Intf __receiver__) {
@@ -616,10 +616,10 @@ public class HistoryItem extends CustomNode implements HistoryItem$Intf, FXObjec
         // Invisible hover area that triggers select/nonSelect
         Rectangle$Intf background = new Rectangle(true);
         // Bound, so resizing the item resizes the hover area.
-        background.get$width().bindFromLiteral(false, (ObjectLocation) (__receiver__).get$width());
+        background.get$width().bindFromLiteral(false, (__receiver__).get$width());
         // The hover area is twice the item height. With the default height of 20 it is 40 tall and
         // also covers the solution line below the formula.
-        background.get$height().bindFromLiteral(false, (ObjectLocation) BoundOperators.op_float(false, (__receiver__).get$height(), IntConstant.make(2), BoundOperators.Operator.TIMES));
+        background.get$height().bindFromLiteral(false, BoundOperators.op_float(false, (__receiver__).get$height(), IntConstant.make(2), BoundOperators.Operator.TIMES));
         // Fixed lavender fill. It is visible only while the fade timelines raise the opacity.
         background.get$fill().bindFromLiteral(
                 false,
@@ -645,7 +645,7 @@ public class HistoryItem extends CustomNode implements HistoryItem$Intf, FXObjec
             );
         // Starts fully transparent but still receives mouse events, which is what lets it act as
         // the hover trigger.
-        background.get$opacity().setAsFloatFromLiteral((float) 0);
+        background.get$opacity().setAsFloatFromLiteral(0.0F);
         background.get$onMouseEntered().setFromLiteral(
             new Function1<Void, MouseEvent$Intf>() {
                 public Void invoke(MouseEvent$Intf event) {
@@ -668,17 +668,17 @@ public class HistoryItem extends CustomNode implements HistoryItem$Intf, FXObjec
         Button$Intf copyButton = new Button(true);
         // Keeps the button 70 from the right edge. For width 200 it sits at x 130, and its 60
         // width ends at 190, leaving a margin of 10.
-        copyButton.get$translateX().bindFromLiteral(false, (ObjectLocation) BoundOperators.op_float(false, (__receiver__).get$width(), IntConstant.make(70), BoundOperators.Operator.MINUS));
-        copyButton.get$translateY().setAsFloatFromLiteral((float) 10);
-        copyButton.get$width().setAsFloatFromLiteral((float) 60);
-        copyButton.get$height().setAsFloatFromLiteral((float) 20);
+        copyButton.get$translateX().bindFromLiteral(false, BoundOperators.op_float(false, (__receiver__).get$width(), IntConstant.make(70), BoundOperators.Operator.MINUS));
+        copyButton.get$translateY().setAsFloatFromLiteral(10.0F);
+        copyButton.get$width().setAsFloatFromLiteral(60.0F);
+        copyButton.get$height().setAsFloatFromLiteral(20.0F);
         copyButton.get$text().setFromLiteral("Copy");
         copyButton.get$onMouseClicked().setFromLiteral(
             new Function1<Void, MouseEvent$Intf>() {
                 public Void invoke(MouseEvent$Intf event) {
                     // An unset callback makes the click do nothing instead of failing.
                     if (__receiver__.get$selected().get() != null) {
-                        ((Function1) (__receiver__.get$selected().get())).invoke(__receiver__);
+                        __receiver__.get$selected().get().invoke(__receiver__);
                     }
                     return (null);
                 }
@@ -693,36 +693,36 @@ public class HistoryItem extends CustomNode implements HistoryItem$Intf, FXObjec
         ArraySequence<KeyFrame$Intf> selectFrames = new ArraySequence(2, TypeInfo.getTypeInfo());
 
         KeyFrame$Intf selectStartFrame = new KeyFrame(true);
-        selectStartFrame.get$time().setFromLiteral(Duration.valueOf((float) 0));
+        selectStartFrame.get$time().setFromLiteral(Duration.valueOf(0.0F));
         KeyValue$Intf selectStartValue = new KeyValue(true);
         selectStartValue.set$javafx$animation$KeyValue$value(
             new Function0<Float>() {
                 public Float invoke() {
-                    return ((float) 0);
+                    return (0.0F);
                 }
             }
         );
         // If back were empty, the target would be a throwaway variable and the animation would
         // change nothing visible. This is why the timelines are built after back is set.
         selectStartValue.set$javafx$animation$KeyValue$target(
-            Pointer.make((__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get() != null ? (__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get().get$opacity() : FloatVariable.make((float) 0)));
+            Pointer.make((__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get() != null ? (__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get().get$opacity() : FloatVariable.make(0.0F)));
         selectStartValue.initialize$();
         selectStartFrame.get$values().setAsSequenceFromLiteral(Sequences.singleton(TypeInfo.getTypeInfo(), selectStartValue));
         selectStartFrame.initialize$();
         selectFrames.add(selectStartFrame);
 
         KeyFrame$Intf selectEndFrame = new KeyFrame(true);
-        selectEndFrame.get$time().setFromLiteral(Duration.valueOf((float) 300));
+        selectEndFrame.get$time().setFromLiteral(Duration.valueOf(300.0F));
         KeyValue$Intf selectEndValue = new KeyValue(true);
         selectEndValue.set$javafx$animation$KeyValue$value(
             new Function0<Float>() {
                 public Float invoke() {
-                    return ((float) 1);
+                    return (1.0F);
                 }
             }
         );
         selectEndValue.set$javafx$animation$KeyValue$target(
-            Pointer.make((__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get() != null ? (__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get().get$opacity() : FloatVariable.make((float) 0)));
+            Pointer.make((__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get() != null ? (__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get().get$opacity() : FloatVariable.make(0.0F)));
         selectEndValue.initialize$();
         selectEndFrame.get$values().setAsSequenceFromLiteral(Sequences.singleton(TypeInfo.getTypeInfo(), selectEndValue));
         selectEndFrame.initialize$();
@@ -738,36 +738,36 @@ public class HistoryItem extends CustomNode implements HistoryItem$Intf, FXObjec
         ArraySequence<KeyFrame$Intf> nonSelectFrames = new ArraySequence(2, TypeInfo.getTypeInfo());
 
         KeyFrame$Intf nonSelectStartFrame = new KeyFrame(true);
-        nonSelectStartFrame.get$time().setFromLiteral(Duration.valueOf((float) 0));
+        nonSelectStartFrame.get$time().setFromLiteral(Duration.valueOf(0.0F));
         KeyValue$Intf nonSelectStartValue = new KeyValue(true);
         nonSelectStartValue.set$javafx$animation$KeyValue$value(
             new Function0<Float>() {
                 public Float invoke() {
-                    return ((float) 1);
+                    return (1.0F);
                 }
             }
         );
         // Targets the same opacity variable as the select timeline. Because both are restarted on
         // every hover change, the most recent one to start sets the visible opacity.
         nonSelectStartValue.set$javafx$animation$KeyValue$target(
-            Pointer.make((__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get() != null ? (__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get().get$opacity() : FloatVariable.make((float) 0)));
+            Pointer.make((__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get() != null ? (__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get().get$opacity() : FloatVariable.make(0.0F)));
         nonSelectStartValue.initialize$();
         nonSelectStartFrame.get$values().setAsSequenceFromLiteral(Sequences.singleton(TypeInfo.getTypeInfo(), nonSelectStartValue));
         nonSelectStartFrame.initialize$();
         nonSelectFrames.add(nonSelectStartFrame);
 
         KeyFrame$Intf nonSelectEndFrame = new KeyFrame(true);
-        nonSelectEndFrame.get$time().setFromLiteral(Duration.valueOf((float) 300));
+        nonSelectEndFrame.get$time().setFromLiteral(Duration.valueOf(300.0F));
         KeyValue$Intf nonSelectEndValue = new KeyValue(true);
         nonSelectEndValue.set$javafx$animation$KeyValue$value(
             new Function0<Float>() {
                 public Float invoke() {
-                    return ((float) 0);
+                    return (0.0F);
                 }
             }
         );
         nonSelectEndValue.set$javafx$animation$KeyValue$target(
-            Pointer.make((__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get() != null ? (__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get().get$opacity() : FloatVariable.make((float) 0)));
+            Pointer.make((__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get() != null ? (__receiver__).get$com$xrea$s268$ashphy$calcfx$HistoryItem$back().get().get$opacity() : FloatVariable.make(0.0F)));
         nonSelectEndValue.initialize$();
         nonSelectEndFrame.get$values().setAsSequenceFromLiteral(Sequences.singleton(TypeInfo.getTypeInfo(), nonSelectEndValue));
         nonSelectEndFrame.initialize$();

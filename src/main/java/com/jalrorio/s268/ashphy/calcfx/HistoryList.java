@@ -173,11 +173,11 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
                 final Rectangle$Intf stripe = new Rectangle(true);
                 // Width and height are bound, so resizing the list or changing itemHeight updates
                 // the existing rectangle without rebuilding the row.
-                stripe.get$width().bindFromLiteral(false, (ObjectLocation) rowWidth);
-                stripe.get$height().bindFromLiteral(false, (ObjectLocation) rowHeight);
+                stripe.get$width().bindFromLiteral(false, rowWidth);
+                stripe.get$height().bindFromLiteral(false, rowHeight);
                 stripe.get$fill().setFromLiteral(rowFill.get());
                 stripe.initialize$();
-                return (Node$Intf) stripe;
+                return stripe;
               }
 
             }
@@ -186,7 +186,7 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
             ));
             // The item is added after the stripe, so it is drawn over it. Row i shows items[i], so
             // row order follows insertion order.
-            rowNodes.add((ObjectLocation) Locations.upcast(TypeInfo.getTypeInfo(), BoundSequences.element(receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items(), i)));
+            rowNodes.add(Locations.upcast(TypeInfo.getTypeInfo(), BoundSequences.element(receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items(), i)));
             rowContent = rowNodes.toSequence();
           }
 
@@ -203,7 +203,7 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
             row.get$translateY().setAsFloatFromLiteral(rowTranslateY.getAsFloat());
             row.get$content().setAsSequenceFromLiteral(rowContent.getAsSequence());
             row.initialize$();
-            return (Node$Intf) row;
+            return row;
           }
 
         }
@@ -215,7 +215,7 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
     // The content is bound, not assigned, so inserting or removing items regenerates the rows.
     content.bindFromLiteral(false, rows.toSequence());
     group.initialize$();
-    return (Node$Intf) group;
+    return group;
   }
 
   @Public
@@ -224,7 +224,7 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
     final HistoryItem$Intf item = new HistoryItem(true);
     // The item's width and selected callback are bound to the list's, so later changes to either
     // reach every item already added.
-    item.get$width().bindFromLiteral(false, (ObjectLocation) receiver.get$width());
+    item.get$width().bindFromLiteral(false, receiver.get$width());
     // A null formula or solution is stored as an empty string.
     item.get$com$xrea$s268$ashphy$calcfx$HistoryItem$formula().setFromLiteral(formula != null ? formula : "");
     item.get$com$xrea$s268$ashphy$calcfx$HistoryItem$solution().setFromLiteral(solution != null ? solution : "");
@@ -308,7 +308,7 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
     // Height is bound, not set, so it follows the item count: 3 items at the default itemHeight of
     // 20 give 120, the rows' extent, as each row is itemHeight * 2 tall. A height supplied before
     // initialize$ makes needDefault false, and this binding is then skipped.
-    receiver.get$height().bind(false, (ObjectLocation) new Locations.NumericToFloatLocationConversionWrapper(BoundOperators.op_int(false, BoundOperators.op_int(false, BoundSequences.sizeof(receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items()), receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$itemHeight(), 
+    receiver.get$height().bind(false, new Locations.NumericToFloatLocationConversionWrapper(BoundOperators.op_int(false, BoundOperators.op_int(false, BoundSequences.sizeof(receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items()), receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$itemHeight(), 
     BoundOperators.Operator.TIMES), IntConstant.make(2), BoundOperators.Operator.TIMES), TypeInfo.Integer));
   }
 
@@ -318,7 +318,7 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
 
   public static void applyDefaults$com$xrea$s268$ashphy$calcfx$HistoryList$count(final HistoryList$Intf receiver) {
     // count is bound to the size of items, so it always equals the number of entries.
-    receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$count().bind(false, (ObjectLocation) BoundSequences.sizeof(receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items()));
+    receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$count().bind(false, BoundSequences.sizeof(receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items()));
   }
 
   public static void applyDefaults$selectedIndex(final HistoryList$Intf receiver) {
@@ -331,8 +331,8 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
     final Rectangle$Intf background = new Rectangle(true);
     // The default background follows the list's width and height through bindings, including the
     // item-count-driven height.
-    background.get$width().bindFromLiteral(false, (ObjectLocation) receiver.get$width());
-    background.get$height().bindFromLiteral(false, (ObjectLocation) receiver.get$height());
+    background.get$width().bindFromLiteral(false, receiver.get$width());
+    background.get$height().bindFromLiteral(false, receiver.get$height());
     background.initialize$();
     receiver.set$com$xrea$s268$ashphy$calcfx$HistoryList$background(background);
   }
@@ -624,13 +624,13 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
         // and an item is found there, so -1 never reaches nonSelect().
         if (0 <= old) {
           if (receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items().get(old) != null) {
-            ((HistoryItem$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items().get(old)).nonSelect();
+            receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items().get(old).nonSelect();
           }
         }
         // Likewise, select() runs only for a non-negative index that resolves to an item.
         if (0 <= receiver.get$selectedIndex().getAsInt()) {
           if (receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items().get(receiver.get$selectedIndex().getAsInt()) != null) {
-            ((HistoryItem$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items().get(receiver.get$selectedIndex().getAsInt())).select();
+            receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items().get(receiver.get$selectedIndex().getAsInt()).select();
           }
         }
       }

@@ -210,9 +210,9 @@ public class Main implements Main$Intf, FXObject {
             } else {
                 // The 0.0F branch makes this ternary a float, so the division is done in float;
                 // value 3 over count 4 gives 0.75, not 0.
-                result = (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$slider() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$slider().get$value().getAsInt() : 0.0F) / (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$com$xrea$s268$ashphy$calcfx$HistoryList$count().getAsInt() : 0);
+                result = (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$slider() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$slider().get$value().getAsInt() : 0.0F) / (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$com$xrea$s268$ashphy$calcfx$HistoryList$count().getAsInt() : 0);
             }
-            (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$translateY() : FloatVariable.make(0.0F)).setAsFloat(-result * (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$height().getAsFloat() : 0.0F) + receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyListOffsetY().getAsInt());
+            (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$translateY() : FloatVariable.make(0.0F)).setAsFloat(-result * (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$height().getAsFloat() : 0.0F) + receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyListOffsetY().getAsInt());
         }
         
         @ScriptPrivate
@@ -492,7 +492,7 @@ public class Main implements Main$Intf, FXObject {
                         
                         @com.sun.javafx.runtime.annotation.Package
                         public void onSelected(final HistoryItem$Intf item) {
-                            (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$expressionField() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$expressionField().get$text() : ObjectVariable.<String>make(null)).set(item != null ? (String) item.get$com$xrea$s268$ashphy$calcfx$HistoryItem$formula().get() : "");
+                            (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$expressionField() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$expressionField().get$text() : ObjectVariable.<String>make(null)).set(item != null ? item.get$com$xrea$s268$ashphy$calcfx$HistoryItem$formula().get() : "");
                         }
                         
                         public Void invoke(HistoryItem$Intf item) {
@@ -579,7 +579,7 @@ public class Main implements Main$Intf, FXObject {
                                 // The text is read from the event's source node, which is cast to
                                 // a text box.
                                 TextBox$Intf source = (TextBox$Intf) (e != null ? e.get$javafx$scene$input$KeyEvent$node() : null);
-                                formula = source != null ? (String) source.get$text().get() : null;
+                                formula = source != null ? source.get$text().get() : null;
                                 // An empty field is ignored, so Enter on blank input adds nothing
                                 // to the history.
                                 if (!Checks.equals(formula, "")) {
@@ -595,9 +595,9 @@ public class Main implements Main$Intf, FXObject {
                                     // the newest entry; after the third entry, count 3 gives
                                     // slider value 2.
                                     if (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null) {
-                                        ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).add(formula, result);
+                                        receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().add(formula, result);
                                     }
-                                    (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$slider() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$slider().get$value() : IntVariable.make(0)).setAsInt((receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$com$xrea$s268$ashphy$calcfx$HistoryList$count().getAsInt() : 0) - 1);
+                                    (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$slider() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$slider().get$value() : IntVariable.make(0)).setAsInt((receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$com$xrea$s268$ashphy$calcfx$HistoryList$count().getAsInt() : 0) - 1);
                                 }
                             }
                         }
@@ -617,28 +617,28 @@ public class Main implements Main$Intf, FXObject {
                             // one, so it lands on the newest entry. With 5 entries: -1, then 5,
                             // then 4.
                             if (Checks.equals(e != null ? e.get$javafx$scene$input$KeyEvent$code() : null, KeyCode.VK_UP)) {
-                                if ((receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$selectedIndex().getAsInt() : 0) == -1) {
-                                    (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$selectedIndex() : IntVariable.make(0)).setAsInt(receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$com$xrea$s268$ashphy$calcfx$HistoryList$count().getAsInt() : 0);
+                                if ((receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$selectedIndex().getAsInt() : 0) == -1) {
+                                    (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$selectedIndex() : IntVariable.make(0)).setAsInt(receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$com$xrea$s268$ashphy$calcfx$HistoryList$count().getAsInt() : 0);
                                 }
                                 // Index 0 is the floor; Up at the oldest entry stays there.
-                                if ((receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$selectedIndex().getAsInt() : 0) != 0) {
-                                    (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$selectedIndex() : IntVariable.make(0)).setAsInt((receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$selectedIndex().getAsInt() : 0) - 1);
+                                if ((receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$selectedIndex().getAsInt() : 0) != 0) {
+                                    (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$selectedIndex() : IntVariable.make(0)).setAsInt((receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$selectedIndex().getAsInt() : 0) - 1);
                                 }
                                 ObjectVariable<String> text = receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$expressionField() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$expressionField().get$text() : ObjectVariable.<String>make(null);
                                 // Loads the formula at the selected index into the field; a null
                                 // item writes an empty string.
-                                HistoryItem$Intf selectedItem = (HistoryItem$Intf) (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$com$xrea$s268$ashphy$calcfx$HistoryList$items() : SequenceVariable.make(TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo().emptySequence)).get(receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$selectedIndex().getAsInt() : 0);
-                                text.set(selectedItem != null ? (String) selectedItem.get$com$xrea$s268$ashphy$calcfx$HistoryItem$formula().get() : "");
+                                HistoryItem$Intf selectedItem = (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$com$xrea$s268$ashphy$calcfx$HistoryList$items() : SequenceVariable.make(TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo().emptySequence)).get(receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$selectedIndex().getAsInt() : 0);
+                                text.set(selectedItem != null ? selectedItem.get$com$xrea$s268$ashphy$calcfx$HistoryItem$formula().get() : "");
                             } else if (Checks.equals(e != null ? e.get$javafx$scene$input$KeyEvent$code() : null, KeyCode.VK_DOWN)) {
                                 // Down stops at count, one past the last index, not at count - 1.
-                                if ((receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$selectedIndex().getAsInt() : 0) != (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$com$xrea$s268$ashphy$calcfx$HistoryList$count().getAsInt() : 0)) {
-                                    (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$selectedIndex() : IntVariable.make(0)).setAsInt((receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$selectedIndex().getAsInt() : 0) + 1);
+                                if ((receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$selectedIndex().getAsInt() : 0) != (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$com$xrea$s268$ashphy$calcfx$HistoryList$count().getAsInt() : 0)) {
+                                    (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$selectedIndex() : IntVariable.make(0)).setAsInt((receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$selectedIndex().getAsInt() : 0) + 1);
                                 }
                                 ObjectVariable<String> text = receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$expressionField() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$expressionField().get$text() : ObjectVariable.<String>make(null);
-                                HistoryItem$Intf selectedItem = (HistoryItem$Intf) (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$com$xrea$s268$ashphy$calcfx$HistoryList$items() : SequenceVariable.make(TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo().emptySequence)).get(receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$selectedIndex().getAsInt() : 0);
-                                text.set(selectedItem != null ? (String) selectedItem.get$com$xrea$s268$ashphy$calcfx$HistoryItem$formula().get() : "");
+                                HistoryItem$Intf selectedItem = (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$com$xrea$s268$ashphy$calcfx$HistoryList$items() : SequenceVariable.make(TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo().emptySequence)).get(receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$selectedIndex().getAsInt() : 0);
+                                text.set(selectedItem != null ? selectedItem.get$com$xrea$s268$ashphy$calcfx$HistoryItem$formula().get() : "");
                             } else {
-                                (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? ((HistoryList$Intf) receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get()).get$selectedIndex() : IntVariable.make(0)).setAsInt(-1);
+                                (receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get().get$selectedIndex() : IntVariable.make(0)).setAsInt(-1);
                             }
                         }
                         
@@ -660,7 +660,7 @@ public class Main implements Main$Intf, FXObject {
             // drawn on top.
             ArraySequence<Node$Intf> content = new ArraySequence(3, TypeInfo.getTypeInfo());
             content.add(receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$slider());
-            ((ArraySequence) content).add(receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get());
+            content.add(receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$historyList().get());
             content.add(receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$expressionField());
             contentVariable.setAsSequence(content);
         }

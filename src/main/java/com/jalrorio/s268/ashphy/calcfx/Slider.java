@@ -13,7 +13,6 @@ import com.sun.javafx.runtime.location.BoundOperators;
 import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.IntChangeListener;
 import com.sun.javafx.runtime.location.IntVariable;
-import com.sun.javafx.runtime.location.ObjectLocation;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.ArraySequence;
@@ -113,8 +112,8 @@ public class Slider extends CustomNode implements Slider$Intf, FXObject {
         SequenceVariable content = group.get$content();
         ArraySequence<Node$Intf> contentBuilder = new ArraySequence(2, TypeInfo.getTypeInfo());
         Rectangle$Intf background = new Rectangle(true);
-        background.get$width().bindFromLiteral(false, (ObjectLocation) receiver$.get$width());
-        background.get$height().bindFromLiteral(false, (ObjectLocation) receiver$.get$height());
+        background.get$width().bindFromLiteral(false, receiver$.get$width());
+        background.get$height().bindFromLiteral(false, receiver$.get$height());
         // Takes the fill value present now. It is copied, not bound, so later fill changes don't
         // reach the background.
         background.get$fill().setFromLiteral(receiver$.get$fill().get());
@@ -123,7 +122,7 @@ public class Slider extends CustomNode implements Slider$Intf, FXObject {
         contentBuilder.add(receiver$.get$com$xrea$s268$ashphy$calcfx$Slider$slider());
         content.setAsSequenceFromLiteral(contentBuilder);
         group.initialize$();
-        return (Node$Intf) group;
+        return group;
     }
 
     @Public
@@ -207,7 +206,7 @@ public class Slider extends CustomNode implements Slider$Intf, FXObject {
         // Bound, so steps tracks later height or max changes; e.g. 500 / 10 = 50.
         receiver$.get$com$xrea$s268$ashphy$calcfx$Slider$steps()
                 .bind(false,
-                (ObjectLocation) BoundOperators.op_float(false, receiver$.get$height(), receiver$.get$max(),
+                BoundOperators.op_float(false, receiver$.get$height(), receiver$.get$max(),
                 BoundOperators.Operator.DIVIDE));
     }
 
@@ -216,7 +215,7 @@ public class Slider extends CustomNode implements Slider$Intf, FXObject {
         // E.g. value 3 with steps 50 puts the knob at y = 150.
         receiver$.get$com$xrea$s268$ashphy$calcfx$Slider$pos()
                 .bind(false,
-                (ObjectLocation) BoundOperators.op_float(false, receiver$.get$value(),
+                BoundOperators.op_float(false, receiver$.get$value(),
                 receiver$.get$com$xrea$s268$ashphy$calcfx$Slider$steps(), BoundOperators.Operator.TIMES));
     }
 
@@ -234,9 +233,9 @@ public class Slider extends CustomNode implements Slider$Intf, FXObject {
         knob.get$y().setAsFloatFromLiteral(0.0F);
         knob.get$arcWidth().setAsFloatFromLiteral(20.0F);
         knob.get$arcHeight().setAsFloatFromLiteral(20.0F);
-        knob.get$width().bindFromLiteral(false, (ObjectLocation) receiver$.get$width());
+        knob.get$width().bindFromLiteral(false, receiver$.get$width());
         knob.get$height()
-                .bindFromLiteral(false, (ObjectLocation) receiver$.get$com$xrea$s268$ashphy$calcfx$Slider$steps());
+                .bindFromLiteral(false, receiver$.get$com$xrea$s268$ashphy$calcfx$Slider$steps());
         ObjectVariable knobFill = knob.get$fill();
         LinearGradient$Intf gradient = new LinearGradient(true);
         // The gradient runs left to right across the knob and stays constant down its height.
@@ -261,7 +260,7 @@ public class Slider extends CustomNode implements Slider$Intf, FXObject {
         knobFill.setFromLiteral(gradient);
         // This binding makes every value change reposition the knob.
         knob.get$translateY()
-                .bindFromLiteral(false, (ObjectLocation) receiver$.get$com$xrea$s268$ashphy$calcfx$Slider$pos());
+                .bindFromLiteral(false, receiver$.get$com$xrea$s268$ashphy$calcfx$Slider$pos());
         // ドラッグ位置から値を求める
         knob.get$onMouseDragged().setFromLiteral(new Function1<Void, MouseEvent$Intf>() {
             @com.sun.javafx.runtime.annotation.Package
@@ -283,7 +282,7 @@ public class Slider extends CustomNode implements Slider$Intf, FXObject {
             }
         });
         knob.initialize$();
-        receiver$.set$com$xrea$s268$ashphy$calcfx$Slider$slider((Node$Intf) knob);
+        receiver$.set$com$xrea$s268$ashphy$calcfx$Slider$slider(knob);
     }
 
     /**
@@ -500,7 +499,7 @@ public class Slider extends CustomNode implements Slider$Intf, FXObject {
                 }
                 // action is optional. Without one, a change only updates value.
                 if (receiver$.get$action().get() != null) {
-                    ((Function1) receiver$.get$action().get()).invoke(receiver$.get$value().getAsInt());
+                    receiver$.get$action().get().invoke(receiver$.get$value().getAsInt());
                 }
             }
         });
