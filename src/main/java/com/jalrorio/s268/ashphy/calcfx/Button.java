@@ -623,7 +623,6 @@ public class Button extends CustomNode implements Button$Intf, FXObject {
           final KeyFrame$Intf startFrame = new KeyFrame(true);
           startFrame.get$time().setFromLiteral(Duration.valueOf(0.0f));
           final SequenceVariable<KeyValue$Intf> valuesVar = startFrame.get$values();
-          final TypeInfo valueType = TypeInfo.getTypeInfo();
           final KeyValue$Intf keyValue = new KeyValue(true);
           // The value is supplied as a function returning a constant, not as a bound expression.
           keyValue.set$javafx$animation$KeyValue$value(new Function0<Float>(){public Float invoke() {return 0.0f;}});
@@ -632,7 +631,7 @@ public class Button extends CustomNode implements Button$Intf, FXObject {
           keyValue.set$javafx$animation$KeyValue$target(Pointer.make(_self$.get$opacity()));
           keyValue.initialize$();
           // Each key frame carries exactly one key value.
-          valuesVar.setAsSequenceFromLiteral(Sequences.singleton(valueType, keyValue));
+          valuesVar.setAsSequenceFromLiteral(Sequences.singleton(TypeInfo.getTypeInfo(), keyValue));
           startFrame.initialize$();
           keyFrames.add(startFrame);
         }
@@ -640,12 +639,11 @@ public class Button extends CustomNode implements Button$Intf, FXObject {
           final KeyFrame$Intf endFrame = new KeyFrame(true);
           endFrame.get$time().setFromLiteral(Duration.valueOf(500.0f));
           final SequenceVariable<KeyValue$Intf> valuesVar = endFrame.get$values();
-          final TypeInfo valueType = TypeInfo.getTypeInfo();
           final KeyValue$Intf keyValue = new KeyValue(true);
           keyValue.set$javafx$animation$KeyValue$value(new Function0<Float>(){public Float invoke() {return 1.0f;}});
           keyValue.set$javafx$animation$KeyValue$target(Pointer.make(_self$.get$opacity()));
           keyValue.initialize$();
-          valuesVar.setAsSequenceFromLiteral(Sequences.singleton(valueType, keyValue));
+          valuesVar.setAsSequenceFromLiteral(Sequences.singleton(TypeInfo.getTypeInfo(), keyValue));
           endFrame.initialize$();
           keyFrames.add(endFrame);
         }
@@ -665,14 +663,13 @@ public class Button extends CustomNode implements Button$Intf, FXObject {
           final KeyFrame$Intf startFrame = new KeyFrame(true);
           startFrame.get$time().setFromLiteral(Duration.valueOf(0.0f));
           final SequenceVariable<KeyValue$Intf> valuesVar = startFrame.get$values();
-          final TypeInfo valueType = TypeInfo.getTypeInfo();
           final KeyValue$Intf keyValue = new KeyValue(true);
           // The fade-out starts from 1 regardless of the current opacity, so hiding an invisible
           // button makes it flash to full opacity first.
           keyValue.set$javafx$animation$KeyValue$value(new Function0<Float>(){public Float invoke() {return 1.0f;}});
           keyValue.set$javafx$animation$KeyValue$target(Pointer.make(_self$.get$opacity()));
           keyValue.initialize$();
-          valuesVar.setAsSequenceFromLiteral(Sequences.singleton(valueType, keyValue));
+          valuesVar.setAsSequenceFromLiteral(Sequences.singleton(TypeInfo.getTypeInfo(), keyValue));
           startFrame.initialize$();
           keyFrames.add(startFrame);
         }
@@ -680,12 +677,11 @@ public class Button extends CustomNode implements Button$Intf, FXObject {
           final KeyFrame$Intf endFrame = new KeyFrame(true);
           endFrame.get$time().setFromLiteral(Duration.valueOf(500.0f));
           final SequenceVariable<KeyValue$Intf> valuesVar = endFrame.get$values();
-          final TypeInfo valueType = TypeInfo.getTypeInfo();
           final KeyValue$Intf keyValue = new KeyValue(true);
           keyValue.set$javafx$animation$KeyValue$value(new Function0<Float>(){public Float invoke() {return 0.0f;}});
           keyValue.set$javafx$animation$KeyValue$target(Pointer.make(_self$.get$opacity()));
           keyValue.initialize$();
-          valuesVar.setAsSequenceFromLiteral(Sequences.singleton(valueType, keyValue));
+          valuesVar.setAsSequenceFromLiteral(Sequences.singleton(TypeInfo.getTypeInfo(), keyValue));
           endFrame.initialize$();
           keyFrames.add(endFrame);
         }

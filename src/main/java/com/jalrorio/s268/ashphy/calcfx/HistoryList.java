@@ -220,7 +220,6 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
 
   @Public
   public static HistoryItem$Intf add$impl(final HistoryList$Intf receiver, final String formula, final String solution) {
-    HistoryItem$Intf item$ = null;
     final HistoryItem$Intf item = new HistoryItem(true);
     // The item's width and selected callback are bound to the list's, so later changes to either
     // reach every item already added.
@@ -232,11 +231,10 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
     // The item is initialized before insertion, so the row bound to this element receives a
     // finished node.
     item.initialize$();
-    item$ = item;
     // insert appends, so the new item takes index size-1 and its stripe follows from that: the
     // first item lands on index 0 and gets the even paint.
-    receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items().insert(item$);
-    return item$;
+    receiver.get$com$xrea$s268$ashphy$calcfx$HistoryList$items().insert(item);
+    return item;
   }
 
   @Public
@@ -608,8 +606,7 @@ public class HistoryList extends CustomNode implements HistoryList$Intf, FXObjec
     // keep the index in range and move the highlight from the old item to the new one
     receiver.get$selectedIndex().addChangeListener(new IntChangeListener() {
 
-      public void onChange(final int $old, final int $new) {
-        final int old = $old;
+      public void onChange(final int old, final int newValue) {
         Builtins.println(String.format("selectedIndex is %s", receiver.get$selectedIndex().getAsInt()));
         Builtins.println(String.format("old value is %s", old));
         // Anything below -1 is pulled back to -1, the value the default uses for no selection.

@@ -202,7 +202,6 @@ public class Main implements Main$Intf, FXObject {
             // historyListOffsetY. With value 5, count 10, height 400 and offset 215 that gives
             // -0.5 * 400 + 215 = 15.
             float result = 0.0F;
-            result = 0.0F;
             // A slider value of 0, including a missing slider, maps straight to offset 0 and does
             // not divide by the count.
             if ((receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$slider() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$slider().get$value().getAsInt() : 0) == 0) {
@@ -586,8 +585,7 @@ public class Main implements Main$Intf, FXObject {
                                     String result = null;
                                     // The field is cleared before parsing, so it is empty whatever
                                     // parse returns.
-                                    TextBox$Intf field = (TextBox$Intf) (e != null ? e.get$javafx$scene$input$KeyEvent$node() : null);
-                                    (field != null ? field.get$text() : ObjectVariable.<String>make(null)).set("");
+                                    (source != null ? source.get$text() : ObjectVariable.<String>make(null)).set("");
                                     // If there is no parser, a null result is stored with the
                                     // formula.
                                     result = receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$parser() != null ? receiver.get$com$xrea$s268$ashphy$calcfx$Main$CalcFX$parser().parse(formula) : null;
