@@ -95,7 +95,7 @@ public class Slider extends CustomNode implements Slider$Intf, FXObject {
         // ホイール回転で値を増減
         group.get$onMouseWheelMoved().setFromLiteral(new Function1<Void, MouseEvent$Intf>() {
             @com.sun.javafx.runtime.annotation.Package
-            public void lambda(MouseEvent$Intf e) {
+            public void onMouseWheelMoved(MouseEvent$Intf e) {
                 // Adds the wheel rotation to value, and the change listener clamps any
                 // out-of-range result. A null event adds 0.
                 receiver$.get$value()
@@ -103,9 +103,9 @@ public class Slider extends CustomNode implements Slider$Intf, FXObject {
                         + (e != null ? (int) e.get$javafx$scene$input$MouseEvent$wheelRotation() : 0));
             }
 
-            // Function1 entry point. It delegates to lambda and returns null for Void.
+            // Function1 entry point. It delegates to onMouseWheelMoved and returns null for Void.
             public Void invoke(MouseEvent$Intf event) {
-                lambda(event);
+                onMouseWheelMoved(event);
                 return null;
             }
         });
@@ -264,7 +264,7 @@ public class Slider extends CustomNode implements Slider$Intf, FXObject {
         // ドラッグ位置から値を求める
         knob.get$onMouseDragged().setFromLiteral(new Function1<Void, MouseEvent$Intf>() {
             @com.sun.javafx.runtime.annotation.Package
-            public void lambda(MouseEvent$Intf event) {
+            public void onMouseDragged(MouseEvent$Intf event) {
                 // Only drags with the primary button change value. A null event is ignored.
                 if (event != null && event.get$javafx$scene$input$MouseEvent$primaryButtonDown()) {
                     // Anchor plus drag offset, divided by steps and truncated toward zero; e.g.
@@ -277,7 +277,7 @@ public class Slider extends CustomNode implements Slider$Intf, FXObject {
             }
 
             public Void invoke(MouseEvent$Intf event) {
-                lambda(event);
+                onMouseDragged(event);
                 return null;
             }
         });
