@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-// J10 math library: ExMath, Exp and Power against java.lang.Math.
+// The math library: ExMath, Exp and Power against java.lang.Math.
 public class MathLibraryTest {
 
     private static void assertRel(String what, double expected, double actual, double tol) {
